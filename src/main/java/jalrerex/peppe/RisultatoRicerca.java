@@ -1,0 +1,69 @@
+package jalrerex.peppe;
+
+import android.app.ListActivity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+public class RisultatoRicerca extends ListActivity {
+
+	private String[] frasi;
+	private String[] frasiTradotte;
+	private String[] frasi2;
+	private String[] frasiTradotte2;
+	private int[] idFrasiTrovate;
+	private TextView argomentoScelto;
+	private ArrayAdapter<String> frasiAdapter;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.main2);
+		frasi = getResources().getStringArray(R.array.frasi_totale);
+		frasiTradotte = getResources().getStringArray(
+				R.array.frasi_tradotte_totale);
+		// Positions into frasi_totale; frasi_tradotte_totale must line up with it entry by entry,
+		// and every position must be in range of both.
+		idFrasiTrovate = getIntent().getIntArrayExtra("idFrasiTrovate");
+		frasi2 = new String[idFrasiTrovate.length];
+		frasiTradotte2 = new String[idFrasiTrovate.length];
+
+		argomentoScelto = (TextView) findViewById(R.id.argomentoScelto);
+		String text = String.format(getResources().getString(
+				R.string.nFrasiTrovate), idFrasiTrovate.length);
+		argomentoScelto.setText(text);
+		argomentoScelto.setBackgroundColor(Color.WHITE);
+		Log.i("Ricerca", text);
+		for (int i = 0; i < idFrasiTrovate.length; i++) {
+			// frasi2 and frasiTradotte2 stay parallel, so a list position maps to its translation;
+			// e.g. ids {4, 9} show frasi[4] and frasi[9], and tapping row 1 sends
+			// frasiTradotte[9].
+			frasi2[i] = frasi[idFrasiTrovate[i]];
+			frasiTradotte2[i] = frasiTradotte[idFrasiTrovate[i]];
+		}
+
+		frasiAdapter = new ArrayAdapter<String>(this,
+				android.R.layout.simple_list_item_1, frasi2);
+		setListAdapter(frasiAdapter);
+		ListView lv = getListView();
+		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			@Override
+			public void onItemClick(AdapterView<?> parent, View view, int pos,
+					long id) {
+				Intent inte = new Intent(getApplicationContext(),
+						FraseTradotta.class);
+				inte.putExtra("origine", frasi2[pos]);
+				inte.putExtra("destinazione", frasiTradotte2[pos]);
+				startActivity(inte);
+			}
+		});
+
+	}
+
+}

@@ -120,9 +120,9 @@ public class FrasarioDiLingueActivity extends Activity {
 	}
 
 	/**
-	 * When locale2 is set, applies it, re-inflates the main layout and binds the toggle again,
-	 * because the new layout replaces the previous views. Then refills the topic labels in the
-	 * active language.
+	 * When locale2 is set, applies it, re-inflates the main layout and binds the toggle and the
+	 * search field again, because the new layout replaces the previous views. Then refills the
+	 * topic labels in the active language.
 	 */
 	private  void caricaRighe(){
 		if(locale2!=null)
@@ -134,6 +134,7 @@ public class FrasarioDiLingueActivity extends Activity {
 			getBaseContext().getResources().updateConfiguration(config2, getBaseContext().
 					getResources().getDisplayMetrics());
 			setContentView(R.layout.main);
+			et_cerca=(EditText) findViewById(R.id.cercaTermine);
 			tvCambiaLingua=(TextView) findViewById(R.id.cambiaLingua);
 			tvCambiaLingua.setOnClickListener(new View.OnClickListener() {
 

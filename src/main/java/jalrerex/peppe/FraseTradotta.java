@@ -107,6 +107,7 @@ public class FraseTradotta extends Activity {
 					synthesis.setVoiceType(linguaOrigine);
 					synthesis.speak(ttsText);
 					myDB.updateContatore(++c);
+					if(c%10==0) mostraMessaggioDialog();
 				}catch(BusyException e){
 				}
 				catch(NoNetworkException e){
@@ -123,6 +124,7 @@ public class FraseTradotta extends Activity {
 					synthesis.setVoiceType(linguaDestinazione);
 					synthesis.speak(ttsText);
 					myDB.updateContatore(++c);
+					if(c%10==0) mostraMessaggioDialog();
 				}catch(BusyException e){
 				}
 				catch(NoNetworkException e){

@@ -26,8 +26,13 @@ public class AvvioApp {
 		Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
 				.setPackage(RuntimeEnvironment.getApplication().getPackageName());
 		ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
-		return Robolectric.buildActivity(Class.forName(info.activityInfo.name).asSubclass(Activity.class),
-				intent).setup().get();
+		return apri(intent.setClassName(info.activityInfo.packageName, info.activityInfo.name));
+	}
+
+	/** Starts the activity that the intent names, with that intent. */
+	static Activity apri(Intent intent) throws Exception {
+		return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+				.asSubclass(Activity.class), intent).setup().get();
 	}
 
 	@Test

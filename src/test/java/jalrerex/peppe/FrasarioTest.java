@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -33,9 +34,7 @@ public class FrasarioTest {
 
 	/** Starts the activity that the last one started, with the intent it was given. */
 	private static Activity avanti(Activity da) throws Exception {
-		Intent intent = shadowOf(da).getNextStartedActivity();
-		return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-				.asSubclass(Activity.class), intent).setup().get();
+		return AvvioApp.apri(shadowOf(da).getNextStartedActivity());
 	}
 
 	private static String testo(Activity a, int id) {
@@ -123,8 +122,7 @@ public class FrasarioTest {
 
 	@Test
 	public void argomentoFuoriElencoTornaAllaHome() throws Exception {
-		Activity home = AvvioApp.avvia();
-		Intent intent = new Intent(home, FrasiArgomento.class).putExtra("pos", 8);
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), FrasiArgomento.class).putExtra("pos", 8);
 		Activity lista = Robolectric.buildActivity(FrasiArgomento.class, intent).setup().get();
 		assertEquals(FrasarioDiLingueActivity.class.getName(),
 				shadowOf(lista).getNextStartedActivity().getComponent().getClassName());

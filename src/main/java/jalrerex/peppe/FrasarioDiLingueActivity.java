@@ -120,9 +120,9 @@ public class FrasarioDiLingueActivity extends Activity {
 	}
 
 	/**
-	 * When locale2 is set, applies it, re-inflates the main layout and binds the toggle and the
-	 * search field again, because the new layout replaces the previous views. Then refills the
-	 * topic labels in the active language.
+	 * When locale2 is set, applies it, re-inflates the main layout, binds the toggle and the
+	 * search field again and moves a banner already shown into the new layout, because the new
+	 * layout replaces the previous views. Then refills the topic labels in the active language.
 	 */
 	private  void caricaRighe(){
 		if(locale2!=null)
@@ -135,6 +135,11 @@ public class FrasarioDiLingueActivity extends Activity {
 					getResources().getDisplayMetrics());
 			setContentView(R.layout.main);
 			et_cerca=(EditText) findViewById(R.id.cercaTermine);
+			if(adView.getParent()!=null)
+			{
+				((LinearLayout) adView.getParent()).removeView(adView);
+				((LinearLayout) findViewById(R.id.esterno)).addView(adView);
+			}
 			tvCambiaLingua=(TextView) findViewById(R.id.cambiaLingua);
 			tvCambiaLingua.setOnClickListener(new View.OnClickListener() {
 

@@ -100,8 +100,10 @@ public class FraseTradotta extends Activity {
 
 			public void onClick(View v) {
 				try{
-					// The counter is increased only after speak returns. A busy engine or no
-					// network skips the increment and is otherwise ignored.
+					// The counter is increased only after speak returns. A busy engine, no
+					// network or an engine that never started skips the increment and is
+					// otherwise ignored.
+					if(synthesis==null) return;
 					int c=myDB.tornaContatore();
 					String ttsText=or;
 					synthesis.setVoiceType(linguaOrigine);
@@ -119,6 +121,7 @@ public class FraseTradotta extends Activity {
 			public void onClick(View v) {
 
 				try{
+					if(synthesis==null) return;
 					int c=myDB.tornaContatore();
 					String ttsText=de;
 					synthesis.setVoiceType(linguaDestinazione);

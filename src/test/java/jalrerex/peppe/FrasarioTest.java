@@ -176,6 +176,9 @@ public class FrasarioTest {
 		assertEquals("Buongiorno", tts.getLastSpokenText());
 		assertEquals(Locale.ITALY, tts.getCurrentLanguage());
 		assertEquals(3, db.tornaContatore());
+		((FraseTradotta) frase).synthesis = null; // as left by a key the speech service refuses
+		frase.findViewById(R.id.origine).performClick();
+		assertEquals(3, db.tornaContatore());
 	}
 
 	@Test

@@ -20,7 +20,6 @@ import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -123,7 +122,7 @@ public class FrasarioTest {
 	@Test
 	public void argomentoFuoriElencoTornaAllaHome() throws Exception {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), FrasiArgomento.class).putExtra("pos", 8);
-		Activity lista = Robolectric.buildActivity(FrasiArgomento.class, intent).setup().get();
+		Activity lista = AvvioApp.apri(intent);
 		assertEquals(FrasarioDiLingueActivity.class.getName(),
 				shadowOf(lista).getNextStartedActivity().getComponent().getClassName());
 		assertEquals("Choose a topic", ShadowToast.getTextOfLatestToast());

@@ -36,13 +36,8 @@ public class MyDataBase extends SQLiteOpenHelper {
 		SQLiteDatabase db = this.getWritableDatabase();
 		ContentValues values = new ContentValues();
 		values.put("contatore", 1);
-		long id = db.insert("utilizzo", null, values);
-
-		if (id == -1) {
-			db.close();
-		} else {
-			db.close();
-		}
+		db.insert("utilizzo", null, values);
+		db.close();
 	}
 
 	/**

@@ -95,7 +95,7 @@ public class FraseTradotta extends Activity {
 		origine.setText(intent.getExtras().getString("origine"));
 
 		// Captured as a final local so the listener speaks the text received in the intent.
-		final String or= intent.getExtras().getString("origine");
+		final String testoOrigine= intent.getExtras().getString("origine");
 		origine.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
@@ -105,9 +105,8 @@ public class FraseTradotta extends Activity {
 					// otherwise ignored.
 					if(synthesis==null) return;
 					int c=myDB.tornaContatore();
-					String ttsText=or;
 					synthesis.setVoiceType(linguaOrigine);
-					synthesis.speak(ttsText);
+					synthesis.speak(testoOrigine);
 					myDB.updateContatore(++c);
 					if(c%10==0) mostraMessaggioDialog();
 				}catch(BusyException e){
@@ -115,7 +114,7 @@ public class FraseTradotta extends Activity {
 				catch(NoNetworkException e){
 				}}});
 		destinazione.setText(intent.getExtras().getString("destinazione"));
-		final String de=intent.getExtras().getString("destinazione");
+		final String testoDestinazione=intent.getExtras().getString("destinazione");
 		destinazione.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
@@ -123,9 +122,8 @@ public class FraseTradotta extends Activity {
 				try{
 					if(synthesis==null) return;
 					int c=myDB.tornaContatore();
-					String ttsText=de;
 					synthesis.setVoiceType(linguaDestinazione);
-					synthesis.speak(ttsText);
+					synthesis.speak(testoDestinazione);
 					myDB.updateContatore(++c);
 					if(c%10==0) mostraMessaggioDialog();
 				}catch(BusyException e){

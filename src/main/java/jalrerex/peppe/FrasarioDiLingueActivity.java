@@ -37,7 +37,7 @@ public class FrasarioDiLingueActivity extends Activity {
 	private AdView adView;
 	private EditText et_cerca;
 	private TextView tvCambiaLingua;
-	private Locale locale2;
+	private Locale nuovaLingua;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -49,11 +49,11 @@ public class FrasarioDiLingueActivity extends Activity {
 		// is inflated.
 		if(!language.equalsIgnoreCase("english")&& !language.equalsIgnoreCase("italiano"))
 		{
-			locale2=new Locale("en");
-			Locale.setDefault(locale2);
-			final Configuration config2 = new Configuration();
-			config2.locale=locale2;
-			getBaseContext().getResources().updateConfiguration(config2, getBaseContext().
+			nuovaLingua=new Locale("en");
+			Locale.setDefault(nuovaLingua);
+			final Configuration config = new Configuration();
+			config.locale=nuovaLingua;
+			getBaseContext().getResources().updateConfiguration(config, getBaseContext().
 					getResources().getDisplayMetrics());
 
 		}
@@ -73,17 +73,17 @@ public class FrasarioDiLingueActivity extends Activity {
 					if(getResources().getConfiguration().locale.getDisplayLanguage().equalsIgnoreCase("english"))
 					{
 
-						locale2=new Locale("it");
+						nuovaLingua=new Locale("it");
 					}
 					else
-						locale2=new Locale("en");
+						nuovaLingua=new Locale("en");
 					caricaRighe();	
 
 				}
 			});
 
-			// At startup locale2 is still null for English or Italian devices, so only the labels
-			// are filled.
+			// At startup nuovaLingua is still null for English or Italian devices, so only the
+			// labels are filled.
 			caricaRighe();
 
 
@@ -120,18 +120,18 @@ public class FrasarioDiLingueActivity extends Activity {
 	}
 
 	/**
-	 * When locale2 is set, applies it, re-inflates the main layout, binds the toggle and the
+	 * When nuovaLingua is set, applies it, re-inflates the main layout, binds the toggle and the
 	 * search field again and moves a banner already shown into the new layout, because the new
 	 * layout replaces the previous views. Then refills the topic labels in the active language.
 	 */
 	private  void caricaRighe(){
-		if(locale2!=null)
+		if(nuovaLingua!=null)
 		{
 
-			Locale.setDefault(locale2);
-			final Configuration config2 = new Configuration();
-			config2.locale=locale2;
-			getBaseContext().getResources().updateConfiguration(config2, getBaseContext().
+			Locale.setDefault(nuovaLingua);
+			final Configuration config = new Configuration();
+			config.locale=nuovaLingua;
+			getBaseContext().getResources().updateConfiguration(config, getBaseContext().
 					getResources().getDisplayMetrics());
 			setContentView(R.layout.main);
 			et_cerca=(EditText) findViewById(R.id.cercaTermine);
@@ -148,10 +148,10 @@ public class FrasarioDiLingueActivity extends Activity {
 					if(getResources().getConfiguration().locale.getDisplayLanguage().equalsIgnoreCase("english"))
 					{
 
-						locale2=new Locale("it");
+						nuovaLingua=new Locale("it");
 					}
 					else
-						locale2=new Locale("en");
+						nuovaLingua=new Locale("en");
 					caricaRighe();	
 
 				}

@@ -64,7 +64,7 @@ public class FrasiArgomento extends ListActivity {
 
 			getListView().setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
-				public void onItemClick(AdapterView<?> arg0, View arg1, int pos,
+				public void onItemClick(AdapterView<?> parent, View view, int pos,
 						long id) {
 					final Intent intent = new Intent(getApplicationContext(),
 							FraseTradotta.class);

@@ -15,8 +15,8 @@ public class RisultatoRicerca extends ListActivity {
 
 	private String[] frasi;
 	private String[] frasiTradotte;
-	private String[] frasi2;
-	private String[] frasiTradotte2;
+	private String[] frasiTrovate;
+	private String[] frasiTradotteTrovate;
 	private int[] idFrasiTrovate;
 	private TextView argomentoScelto;
 	private ArrayAdapter<String> frasiAdapter;
@@ -31,8 +31,8 @@ public class RisultatoRicerca extends ListActivity {
 		// Positions into frasi_totale; frasi_tradotte_totale must line up with it entry by entry,
 		// and every position must be in range of both.
 		idFrasiTrovate = getIntent().getIntArrayExtra("idFrasiTrovate");
-		frasi2 = new String[idFrasiTrovate.length];
-		frasiTradotte2 = new String[idFrasiTrovate.length];
+		frasiTrovate = new String[idFrasiTrovate.length];
+		frasiTradotteTrovate = new String[idFrasiTrovate.length];
 
 		argomentoScelto = (TextView) findViewById(R.id.argomentoScelto);
 		String text = String.format(getResources().getString(
@@ -41,26 +41,26 @@ public class RisultatoRicerca extends ListActivity {
 		argomentoScelto.setBackgroundColor(Color.WHITE);
 		Log.i("Ricerca", text);
 		for (int i = 0; i < idFrasiTrovate.length; i++) {
-			// frasi2 and frasiTradotte2 stay parallel, so a list position maps to its translation;
-			// e.g. ids {4, 9} show frasi[4] and frasi[9], and tapping row 1 sends
+			// frasiTrovate and frasiTradotteTrovate stay parallel, so a list position maps to its
+			// translation; e.g. ids {4, 9} show frasi[4] and frasi[9], and tapping row 1 sends
 			// frasiTradotte[9].
-			frasi2[i] = frasi[idFrasiTrovate[i]];
-			frasiTradotte2[i] = frasiTradotte[idFrasiTrovate[i]];
+			frasiTrovate[i] = frasi[idFrasiTrovate[i]];
+			frasiTradotteTrovate[i] = frasiTradotte[idFrasiTrovate[i]];
 		}
 
 		frasiAdapter = new ArrayAdapter<String>(this,
-				android.R.layout.simple_list_item_1, frasi2);
+				android.R.layout.simple_list_item_1, frasiTrovate);
 		setListAdapter(frasiAdapter);
 		ListView lv = getListView();
 		lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int pos,
 					long id) {
-				Intent inte = new Intent(getApplicationContext(),
+				Intent intent = new Intent(getApplicationContext(),
 						FraseTradotta.class);
-				inte.putExtra("origine", frasi2[pos]);
-				inte.putExtra("destinazione", frasiTradotte2[pos]);
-				startActivity(inte);
+				intent.putExtra("origine", frasiTrovate[pos]);
+				intent.putExtra("destinazione", frasiTradotteTrovate[pos]);
+				startActivity(intent);
 			}
 		});
 
